@@ -1,7 +1,11 @@
 package becker.gui;
 
+import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.GridLayout;
 
+import javax.swing.JComponent;
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 /** 
@@ -72,9 +76,9 @@ public class LedDisplay extends JPanel
 // *************************************************************************
     public void setHorizontalAlignment(int a)
     {
-        if (this.b != RIGHT &&
-            this.b != LEFT &&
-            this.b != CENTER)
+        if (a != RIGHT &&
+            a != LEFT &&
+            a != CENTER)
         {
             throw new IllegalArgumentException("Invalid alignment");
         }
@@ -207,5 +211,126 @@ public class LedDisplay extends JPanel
         new d ( "123.456", RIGHT, "dddddd" );
         new d ( "123.456", LEFT,  "dddddd" );
         new d ( "123.456", CENTER,"dddddd" );
+    }
+
+// *************************************************************************
+//  Cells
+// *************************************************************************
+
+    /**
+     * One cell of the display. It shows a character and, to its left, a decimal point,
+     * both in the display's foreground colour.
+     */
+    abstract static class c extends JComponent
+    {
+        /** The character shown; ' ' for none */
+        char a = ' ';
+        /** Whether the decimal point is lit */
+        boolean b = false;
+
+        c()
+        {
+            this.setPreferredSize( new Dimension( 24, 40 ) );
+        }
+
+        /**
+         * ' ' clears the cell, '.' lights the point and keeps the character,
+         * anything else sets the character and keeps the point.
+         */
+        void a(char ch)
+        {
+            if (ch == ' ')
+            {
+                this.a = ' ';
+                this.b = false;
+            }
+            else if (ch == '.')
+            {
+                this.b = true;
+            }
+            else
+            {
+                this.a = ch;
+            }
+            this.repaint();
+        }
+
+        protected void paintComponent(Graphics g)
+        {
+            super.paintComponent( g );
+            g.setColor( this.getForeground() );
+            int w = this.getWidth(), h = this.getHeight();
+            // The point goes first, at the bottom left, so it stands before the digit.
+            if (this.b)
+            {
+                g.fillOval( 0, h*7/8, w/6, w/6 );
+            }
+            this.a( g, w/6 + 1, 2, w - w/6 - 3, h - 4, Math.max( 2, w/8 ) );
+        }
+
+        /** Draws the cell's character in the box x, y, w, h with lines t wide */
+        abstract void a(Graphics g, int x, int y, int w, int h, int t);
+    }
+
+    /** A cell that shows a digit in seven segments. */
+    static class a extends c
+    {
+        /**
+         * The lit segments of each digit, as bits: 1 top, 2 upper right, 4 lower right,
+         * 8 bottom, 16 lower left, 32 upper left, 64 middle.
+         */
+        private static final int[] SEGMENTS =
+            { 63, 6, 91, 79, 102, 109, 125, 7, 127, 111 };
+
+        void a(Graphics g, int x, int y, int w, int h, int t)
+        {
+            if (!Character.isDigit( this.a ))
+            {
+                return;
+            }
+            int s = SEGMENTS[this.a - '0'];
+            int m = y + h/2 - t/2;
+            if ((s & 1) != 0)  g.fillRect( x, y, w, t );
+            if ((s & 2) != 0)  g.fillRect( x + w - t, y, t, h/2 );
+            if ((s & 4) != 0)  g.fillRect( x + w - t, y + h/2, t, h - h/2 );
+            if ((s & 8) != 0)  g.fillRect( x, y + h - t, w, t );
+            if ((s & 16) != 0) g.fillRect( x, y + h/2, t, h - h/2 );
+            if ((s & 32) != 0) g.fillRect( x, y, t, h/2 );
+            if ((s & 64) != 0) g.fillRect( x, m, w, t );
+        }
+    }
+
+    /** A cell that always shows a colon. */
+    static class b extends c
+    {
+        void a(Graphics g, int x, int y, int w, int h, int t)
+        {
+            g.fillRect( x + w/2 - t/2, y + h/3 - t/2, t, t );
+            g.fillRect( x + w/2 - t/2, y + 2*h/3 - t/2, t, t );
+        }
+    }
+
+    /** A small window that shows one value in one alignment and picture, for main. */
+    static class d extends JFrame
+    {
+        /** Windows opened so far, to place each below the one before */
+        private static int a = 0;
+
+        d(String value, int alignment, String picture)
+        {
+            super( value + (alignment == RIGHT ? " right" : alignment == LEFT ? " left" : " center") );
+            LedDisplay led = new LedDisplay( picture );
+            led.setHorizontalAlignment( alignment );
+            led.setDisplay( value );
+            JPanel p = new JPanel( new GridLayout( 1, 1 ) );
+            p.setBackground( java.awt.Color.BLACK );
+            p.setForeground( new java.awt.Color( 200, 0, 0 ) );
+            p.add( led );
+            this.setContentPane( p );
+            this.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
+            this.pack();
+            this.setLocation( 20, 20 + a++ * (this.getHeight() + 10) );
+            this.setVisible( true );
+        }
     }
 }

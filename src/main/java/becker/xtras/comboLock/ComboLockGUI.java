@@ -1,5 +1,7 @@
 package becker.xtras.comboLock;
 
+import becker.util.IView;
+
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.ActionEvent;
@@ -22,7 +24,7 @@ import javax.swing.event.ChangeListener;
   and text fields as well as a button for locking
   and unlocking.<p>
 */
-public class ComboLockGUI 
+public class ComboLockGUI implements IView
 {
     private IComboLock lock;
     private JSlider[] sliders;
@@ -86,6 +88,7 @@ public class ComboLockGUI
         else
             button.setText ("Lock");
         button.addActionListener (new LockButtonListener ());
+        lock.addView (this);
 
         gbc.gridx = 3;
         gbc.gridy = 0;
