@@ -1,0 +1,82 @@
+package becker.xtras.radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import becker.gui.Components;
+import becker.gui.LedDisplay;
+
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class RadioGUITest
+{
+   @After
+   public void closeWindows()
+   {
+      Components.disposeAll();
+   }
+
+   @Test
+   public void tunesSeeksStoresAndSwitchesBand() throws Exception
+   {
+      new RadioGUI(new SampleTuner(530.0, 1710.0, 10.0), new SampleTuner(87.5, 107.9, 0.1));
+      JFrame frame = Components.frame("AM/FM Radio");
+      LedDisplay led = Components.all(frame, LedDisplay.class).get(0);
+      TunePanel tune = Components.all(frame, TunePanel.class).get(0);
+      SeekPanel seek = Components.all(frame, SeekPanel.class).get(0);
+      SignalMeter meter = Components.all(frame, SignalMeter.class).get(0);
+      assertEquals("87.5", Components.shown(led).trim());
+
+      tune.upButton.doClick();
+      assertEquals("87.6", Components.shown(led).trim());
+      int silent = litPixels(meter);
+      seek.upButton.doClick();
+      assertEquals("89.1", Components.shown(led).trim());
+      assertTrue(litPixels(meter) > silent);
+
+      AbstractButton preset = Components.button(frame, "2");
+      press(preset, 700);
+      tune.downButton.doClick();
+      assertEquals("89.0", Components.shown(led).trim());
+      press(preset, 0);
+      assertEquals("89.1", Components.shown(led).trim());
+
+      Components.button(frame, "AM").doClick();
+      assertEquals("530", Components.shown(led).trim());
+      Components.button(frame, "FM").doClick();
+      assertEquals("89.1", Components.shown(led).trim());
+   }
+
+   /** Presses the button with the mouse, holds it for millis and lets go. */
+   private static void press(AbstractButton b, long millis) throws InterruptedException
+   {
+      b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false));
+      b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+      Thread.sleep(millis);
+      b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false));
+   }
+
+   private static int litPixels(SignalMeter meter)
+   {
+      BufferedImage image = Components.paint(meter);
+      int lit = 0;
+      for (int x = 0; x < image.getWidth(); x++)
+      {
+         for (int y = 0; y < image.getHeight(); y++)
+         {
+            if ((image.getRGB(x, y) & 0xffffff) == (meter.getForeground().getRGB() & 0xffffff))
+            {
+               lit++;
+            }
+         }
+      }
+      return lit;
+   }
+}
