@@ -1,0 +1,90 @@
+package becker.xtras.marks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JFrame;
+import javax.swing.JTable;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class MarksTest
+{
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder ();
+
+    /** DemoMarks's job: every student of marks.txt, with the right average, in the table. */
+    @Test
+    public void demoShowsEveryStudentWithAverage ()
+    {
+        new MarksGUI (new SampleMarks ("marks.txt"));
+        JFrame frame = null;
+        for (Frame f : Frame.getFrames ())
+            if (f.isVisible () && "Marks".equals (f.getTitle ()))
+                frame = (JFrame) f;
+        try
+        {
+            JTable table = findTable (frame);
+            String[] names = {"Ann", "Ben", "Chloe", "Dev", "Emma"};
+            double[] averages = {85, 67, 93, 53, 80.25};
+            assertEquals (names.length, table.getRowCount ());
+            assertEquals ("Average", table.getColumnName (5));
+            for (int r = 0; r < names.length; r++)
+            {
+                assertEquals (names[r], table.getValueAt (r, 0));
+                assertEquals (averages[r], (Double) table.getValueAt (r, 5), 1e-9);
+            }
+        }
+        finally
+        {
+            frame.dispose ();
+        }
+    }
+
+    @Test
+    public void badMarkOrMissingFileNamesFileAndLine () throws Exception
+    {
+        File f = tmp.newFile ("bad.txt");
+        Files.writeString (f.toPath (), "Lab1 Lab2\nAnn 80 90\nBen 70 x\n");
+        expectMessage (f.getPath (), f.getPath () + ", line 3");
+        Files.writeString (f.toPath (), "Lab1 Lab2\nAnn 80\n");
+        expectMessage (f.getPath (), f.getPath () + ", line 2");
+        String missing = new File (tmp.getRoot (), "none.txt").getPath ();
+        expectMessage (missing, missing);
+    }
+
+    private static void expectMessage (String fileName, String part)
+    {
+        try
+        {
+            new SampleMarks (fileName);
+            fail ("no error for " + fileName);
+        }
+        catch (IllegalArgumentException ex)
+        {
+            assertTrue (ex.getMessage (), ex.getMessage ().contains (part));
+        }
+    }
+
+    private static JTable findTable (Container c)
+    {
+        for (Component child : c.getComponents ())
+        {
+            if (child instanceof JTable)
+                return (JTable) child;
+            JTable t = child instanceof Container ? findTable ((Container) child) : null;
+            if (t != null)
+                return t;
+        }
+        return null;
+    }
+}
