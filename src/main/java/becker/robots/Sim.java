@@ -171,7 +171,7 @@ public abstract class Sim {
     * @pre none
     * @post @return the avenue position of this object.
     */
-   final double getAvenue() {
+   final double getAvenuePos() {
       return this.position.avenue;
    }
 
@@ -181,7 +181,7 @@ public abstract class Sim {
     * @pre none
     * @post @return the street position of this object.
     */
-   final double getStreet() {
+   final double getStreetPos() {
       return this.position.street;
    }
 

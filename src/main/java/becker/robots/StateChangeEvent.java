@@ -33,8 +33,8 @@ public class StateChangeEvent {
 
         // Takes a snapshot of the position now. Current and new positions are the same object
         // because this kind of change does not move the sim.
-        Position simPos = new Position(source.getAvenue(),
-								   source.getStreet(),
+        Position simPos = new Position(source.getAvenuePos(),
+								   source.getStreetPos(),
 								   source.getAngle());
         this.currentPos = simPos;
         this.newPos = simPos;
