@@ -1,5 +1,6 @@
 package becker.gui;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
@@ -89,6 +90,24 @@ public final class Components
       BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
       c.paint(image.getGraphics());
       return image;
+   }
+
+   /** How many pixels of the component, as it paints now, have the given colour. */
+   public static int pixels(JComponent c, Color color)
+   {
+      BufferedImage image = paint(c);
+      int n = 0;
+      for (int x = 0; x < image.getWidth(); x++)
+      {
+         for (int y = 0; y < image.getHeight(); y++)
+         {
+            if (image.getRGB(x, y) == color.getRGB())
+            {
+               n++;
+            }
+         }
+      }
+      return n;
    }
 
    /** Whether two pictures of the same size differ in any pixel. */

@@ -1,7 +1,7 @@
 package becker.robots;
 
-import java.awt.Component;
-import java.awt.Container;
+import becker.gui.Components;
+
 import java.awt.Window;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -28,9 +28,10 @@ public final class CityWindow {
    public static City shown() throws InterruptedException {
       while (true) {
          for (Window w : Window.getWindows()) {
-            CityView view = find(w, CityView.class);
-            if (w.isShowing() && view != null && view.getDisplay().city.ready) {
-               return view.getDisplay().city;
+            for (CityView view : Components.all(w, CityView.class)) {
+               if (w.isShowing() && view.getDisplay().city.ready) {
+                  return view.getDisplay().city;
+               }
             }
          }
          Thread.sleep(20);
@@ -47,22 +48,6 @@ public final class CityWindow {
    /** Returns the label shown beside a robot. */
    public static String label(Robot robot) {
       return robot.label;
-   }
-
-   /** Returns the first component of a kind in a container, or null. */
-   public static <T> T find(Component c, Class<T> kind) {
-      if (kind.isInstance(c)) {
-         return kind.cast(c);
-      }
-      if (c instanceof Container) {
-         for (Component child : ((Container) c).getComponents()) {
-            T t = find(child, kind);
-            if (t != null) {
-               return t;
-            }
-         }
-      }
-      return null;
    }
 
    /** Disposes every window. */

@@ -1,5 +1,7 @@
 package becker.robots;
 
+import becker.gui.Components;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,8 +105,8 @@ public class RobotUIComponentsTest {
       while (chooser == null) {
          Thread.sleep(20);
          for (Window w : Window.getWindows()) {
-            if (w.isShowing() && chooser == null) {
-               chooser = CityWindow.find(w, JFileChooser.class);
+            if (w.isShowing() && chooser == null && !Components.all(w, JFileChooser.class).isEmpty()) {
+               chooser = Components.all(w, JFileChooser.class).get(0);
             }
          }
       }

@@ -2,8 +2,7 @@ package becker.xtras.hangman;
 
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.Container;
+import becker.gui.Components;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -12,32 +11,11 @@ import org.junit.Test;
 
 public class SampleHangmanTest
 {
-    // The first component under c of the given class (and, for a button, label).
-    private static <T extends Component> T find(Container c, Class<T> type, String text)
-    {
-        for (Component k : c.getComponents())
-        {
-            if (type.isInstance(k) && (text == null || text.equals(((AbstractButton)k).getText())))
-            {
-                return type.cast(k);
-            }
-            if (k instanceof Container)
-            {
-                T t = find((Container)k, type, text);
-                if (t != null)
-                {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-    
     private static void click(HangmanGUI gui, String letters)
     {
         for (char c : letters.toCharArray())
         {
-            find(gui, LetterButton.class, "" + c).doClick();
+            Components.button(gui, "" + c).doClick();
         }
     }
     
@@ -49,9 +27,9 @@ public class SampleHangmanTest
         HangmanGUI gui = new HangmanGUI(game);
         try
         {
-            JLabel phrase = find(gui, JLabel.class, null);
-            AbstractButton forfeit = find(gui, AbstractButton.class, "Forfeit");
-            AbstractButton newGame = find(gui, AbstractButton.class, "New Game");
+            JLabel phrase = Components.all(gui, JLabel.class).get(0);
+            AbstractButton forfeit = Components.button(gui, "Forfeit");
+            AbstractButton newGame = Components.button(gui, "New Game");
             assertTrue(phrase.getText().contains("_"));
             assertTrue(forfeit.isEnabled() && !newGame.isEnabled());
             
@@ -59,7 +37,7 @@ public class SampleHangmanTest
             assertEquals("__, __!", phrase.getText());
             click(gui, "G");
             assertEquals("G_, G_!", phrase.getText());
-            assertFalse(find(gui, LetterButton.class, "G").isEnabled());
+            assertFalse(Components.button(gui, "G").isEnabled());
             click(gui, "ABCDE");
             assertEquals(5, game.numWrongGuesses());
             assertFalse(game.lost());
@@ -69,7 +47,7 @@ public class SampleHangmanTest
             
             newGame.doClick();
             assertTrue(phrase.getText().contains("_"));
-            assertTrue(find(gui, LetterButton.class, "G").isEnabled());
+            assertTrue(Components.button(gui, "G").isEnabled());
             assertTrue(forfeit.isEnabled() && !newGame.isEnabled());
             game.newGame("go");
             click(gui, "OG");                   // "Congratulations!"

@@ -3,18 +3,14 @@ package becker.xtras.imageTransformation;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
+import becker.gui.Components;
+
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
-import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -34,8 +30,7 @@ public class ImageTransformerGUITest
     @After
     public void closeWindows ()
     {
-        for (Frame f : Frame.getFrames ())
-            f.dispose ();
+        Components.disposeAll ();
     }
 
     // As the demo: open an image, then click each transformation's button and see the result.
@@ -60,9 +55,7 @@ public class ImageTransformerGUITest
                             expected::flipHorizontally, expected::rotate};
         for (int i = 0; i < labels.length; i++)
         {
-            for (Component k : components ())
-                if (k instanceof AbstractButton b && b.getText ().equals (labels[i]))
-                    b.doClick ();
+            Components.button (Components.frame ("Image Transformer"), labels[i]).doClick ();
             steps[i].run ();
             assertArrayEquals (labels[i], expected.getPixels (), shown ());
         }
@@ -95,9 +88,9 @@ public class ImageTransformerGUITest
     // The levels of the picture the window shows, one array a row.
     private static int[][] shown ()
     {
-        for (Component k : components ())
+        for (JLabel label : Components.all (Components.frame ("Image Transformer"), JLabel.class))
         {
-            if (k instanceof JLabel label && label.getIcon () != null)
+            if (label.getIcon () != null)
             {
                 BufferedImage image = (BufferedImage) ((ImageIcon) label.getIcon ()).getImage ();
                 int[][] levels = new int[image.getHeight ()][image.getWidth ()];
@@ -108,24 +101,5 @@ public class ImageTransformerGUITest
             }
         }
         return null;
-    }
-
-    private static List<Component> components ()
-    {
-        List<Component> all = new ArrayList<> ();
-        for (Frame f : Frame.getFrames ())
-            if (f.isShowing ())
-                add (f, all);
-        return all;
-    }
-
-    private static void add (Container c, List<Component> all)
-    {
-        for (Component k : c.getComponents ())
-        {
-            all.add (k);
-            if (k instanceof Container kc)
-                add (kc, all);
-        }
     }
 }

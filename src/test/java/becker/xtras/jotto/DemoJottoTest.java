@@ -1,15 +1,13 @@
 package becker.xtras.jotto;
 
 import static org.junit.Assert.*;
+import static becker.gui.Components.all;
+import static becker.gui.Components.button;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
-import javax.swing.JButton;
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -40,7 +38,7 @@ public class DemoJottoTest
    private JFrame frame;
    private JottoModel model;
    private WordField field;
-   private JButton guess, hint, newGame;
+   private AbstractButton guess, hint, newGame;
    private JComboBox<?> hints, letter, level;
    private JTable history;
    private LetterPanel board;
@@ -185,26 +183,5 @@ public class DemoJottoTest
       });
       SwingUtilities.invokeAndWait(() -> { });
       return msg[0];
-   }
-
-   private static JButton button(Container c, String text)
-   {
-      for (JButton b : all(c, JButton.class))
-         if (b.getText().equals(text))
-            return b;
-      throw new AssertionError("no button "+text);
-   }
-
-   private static <T> List<T> all(Container c, Class<T> type)
-   {
-      List<T> found = new ArrayList<T>();
-      for (Component k : c.getComponents())
-      {
-         if (type.isInstance(k))
-            found.add(type.cast(k));
-         if (k instanceof Container)
-            found.addAll(all((Container)k, type));
-      }
-      return found;
    }
 }

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
+import becker.gui.Components;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -27,13 +26,10 @@ public class MarksTest
     public void demoShowsEveryStudentWithAverage ()
     {
         new MarksGUI (new SampleMarks ("marks.txt"));
-        JFrame frame = null;
-        for (Frame f : Frame.getFrames ())
-            if (f.isVisible () && "Marks".equals (f.getTitle ()))
-                frame = (JFrame) f;
+        JFrame frame = Components.frame ("Marks");
         try
         {
-            JTable table = findTable (frame);
+            JTable table = Components.all (frame, JTable.class).get (0);
             String[] names = {"Ann", "Ben", "Chloe", "Dev", "Emma"};
             double[] averages = {85, 67, 93, 53, 80.25};
             assertEquals (names.length, table.getRowCount ());
@@ -73,18 +69,5 @@ public class MarksTest
         {
             assertTrue (ex.getMessage (), ex.getMessage ().contains (part));
         }
-    }
-
-    private static JTable findTable (Container c)
-    {
-        for (Component child : c.getComponents ())
-        {
-            if (child instanceof JTable)
-                return (JTable) child;
-            JTable t = child instanceof Container ? findTable ((Container) child) : null;
-            if (t != null)
-                return t;
-        }
-        return null;
     }
 }

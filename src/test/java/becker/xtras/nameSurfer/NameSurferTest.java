@@ -2,9 +2,10 @@ package becker.xtras.nameSurfer;
 
 import static org.junit.Assert.*;
 
+import becker.gui.Components;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -30,18 +31,6 @@ public class NameSurferTest
         File file = folder.newFile ("names.txt");
         Files.writeString (file.toPath (), text);
         return new SampleNameList (file.getPath ());
-    }
-
-    private static int pixels (JComponent c, Color color)
-    {
-        BufferedImage image = new BufferedImage (c.getWidth (), c.getHeight (), BufferedImage.TYPE_INT_RGB);
-        c.paint (image.getGraphics ());
-        int n = 0;
-        for (int x = 0; x < image.getWidth (); x++)
-            for (int y = 0; y < image.getHeight (); y++)
-                if (image.getRGB (x, y) == color.getRGB ())
-                    n++;
-        return n;
     }
 
     /** DemoNameSurfer's job: graph two names, try one the list lacks, then Clear. */
@@ -71,7 +60,7 @@ public class NameSurferTest
             field.setText ("JOHN ");
             graph.doClick ();
             assertArrayEquals (new String[] {"Mary", "John"}, model.getNames ());
-            assertTrue (pixels (chart, Color.blue) > 100 && pixels (chart, Color.red) > 100);
+            assertTrue (Components.pixels (chart, Color.blue) > 100 && Components.pixels (chart, Color.red) > 100);
 
             field.setText ("Zzyzx");
             graph.doClick ();
@@ -82,7 +71,7 @@ public class NameSurferTest
             clear.doClick ();
             assertEquals (0, model.getNames ().length);
             assertEquals (3, told[0]);
-            assertEquals (0, pixels (chart, Color.blue));
+            assertEquals (0, Components.pixels (chart, Color.blue));
             assertEquals (" ", message.getText ());
         }
         finally

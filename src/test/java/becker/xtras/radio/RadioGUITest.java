@@ -7,7 +7,6 @@ import becker.gui.Components;
 import becker.gui.LedDisplay;
 
 import java.awt.event.MouseEvent;
-import java.awt.image.BufferedImage;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
@@ -36,10 +35,10 @@ public class RadioGUITest
 
       tune.upButton.doClick();
       assertEquals("87.6", Components.shown(led).trim());
-      int silent = litPixels(meter);
+      int silent = Components.pixels(meter, meter.getForeground());
       seek.upButton.doClick();
       assertEquals("89.1", Components.shown(led).trim());
-      assertTrue(litPixels(meter) > silent);
+      assertTrue(Components.pixels(meter, meter.getForeground()) > silent);
 
       AbstractButton preset = Components.button(frame, "2");
       press(preset, 700);
@@ -61,22 +60,5 @@ public class RadioGUITest
       b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
       Thread.sleep(millis);
       b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false));
-   }
-
-   private static int litPixels(SignalMeter meter)
-   {
-      BufferedImage image = Components.paint(meter);
-      int lit = 0;
-      for (int x = 0; x < image.getWidth(); x++)
-      {
-         for (int y = 0; y < image.getHeight(); y++)
-         {
-            if ((image.getRGB(x, y) & 0xffffff) == (meter.getForeground().getRGB() & 0xffffff))
-            {
-               lit++;
-            }
-         }
-      }
-      return lit;
    }
 }

@@ -3,10 +3,11 @@ package becker.xtras.tollBooth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import becker.gui.Components;
+
 import becker.xtras.demos.DemoTollBooth;
 
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 
 import javax.swing.JButton;
@@ -36,9 +37,7 @@ public class TollBoothTest
     public void demoChargesTrucksAndResets () throws Exception
     {
         DemoTollBooth.main (new String[0]);
-        for (Frame f : Frame.getFrames ())
-            if (f.isShowing () && "Toll Booth".equals (f.getTitle ()))
-                frame = (JFrame) f;
+        frame = Components.frame ("Toll Booth");
         Container pane = frame.getContentPane ();
         JTextField axles = (JTextField) pane.getComponent (1);
         JTextField weight = (JTextField) pane.getComponent (3);
