@@ -25,6 +25,9 @@ public class Robot extends Sim {
    /** Shown beside the robot; null shows none. */
    String label;
 
+   /** Where the robot stands when its current (or last) step ends; null before its first. */
+   private Position stepEnd;
+
    /**
     * Constructs a robot carrying nothing.
     *
@@ -116,6 +119,7 @@ public class Robot extends Sim {
       ISimulationControl control = this.getCity().getSimulationControl();
       this.waitWhileStopped(control);
       Position from = this.getPosition();
+      this.stepEnd = to;
       // The shorter way round, so a left turn from south to east turns left.
       double turn = Math.IEEEremainder(to.angle - from.angle, 2 * Math.PI);
       double seconds = control.getSpeed();
@@ -253,14 +257,17 @@ public class Robot extends Sim {
 
    /**
     * Writes this robot's line of the city's text form, without its end: the class name, the
-    * street, the avenue, the direction and the number of things carried.
+    * street, the avenue, the direction and the number of things carried. In the middle of a
+    * move or turn, the intersection and direction are those the step ends on.
     *
     * @param g put in front of the line
     * @param p where the line is written
     */
    protected void save(String g, PrintWriter p) {
-      p.print(g + this.getClass().getName() + " " + this.getStreet() + " " + this.getAvenue() +
-              " " + this.getDirection() + " " + this.countThingsInBackpack());
+      Position at = this.stepEnd == null ? this.getPosition() : this.stepEnd;
+      p.print(g + this.getClass().getName() + " " + Math.round(at.street) + " " +
+              Math.round(at.avenue) + " " + Direction.fromAngle(at.angle) + " " +
+              this.countThingsInBackpack());
    }
 
    private String where() {

@@ -115,6 +115,25 @@ public class RobotTest {
       assertEquals(2, r.countThingsInBackpack());
    }
 
+   /** A save in the middle of a turn or a move gives where the step ends. */
+   @Test(timeout = 10000)
+   public void saveMidStepGivesTheStepsEnd() {
+      ISimulationControl control = this.city.getSimulationControl();
+      control.setSpeedIndex(control.getMaxIndex() - 4);   // two frames a step: one halfway
+      Robot r = new Robot(this.city, 1, 1, Direction.NORTH);
+      List<String> saved = new ArrayList<String>();
+      this.city.getObservers().addObserver((o, arg) -> {
+         if (arg instanceof StateChangeEvent && ((StateChangeEvent) arg).getType().name()
+               .matches("TURNING|MOVING")) {
+            saved.addAll(CityWindow.saved(this.city));
+         }
+      });
+      r.turnLeft();
+      r.move();
+      assertEquals(List.of("becker.robots.Robot 1 1 WEST 0", "becker.robots.Robot 1 0 WEST 0"),
+                   saved);
+   }
+
    /** A streetlight stands only on a corner; turning it on and off tells the observers. */
    @Test
    public void streetlightsStandOnCorners() {
