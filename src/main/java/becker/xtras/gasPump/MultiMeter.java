@@ -65,9 +65,10 @@ final class MultiMeter implements IMeter
   
    /** Pump an amount of gas into the currently selected meter. */
    public final void pump(double amountGal)
-   {  meters[selected].pump(amountGal);
-      // Stays true until reset; MeterPanel uses it to lock the selection.
+   {  // Stays true until reset; MeterPanel uses it to lock the selection.
+      // Set before the meter pumps, so the views that the pump refreshes already see it.
       pumped = true;
+      meters[selected].pump(amountGal);
    }
    
    /** Find out how much gas costs at the currently selected meter. */

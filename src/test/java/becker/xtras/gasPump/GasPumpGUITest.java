@@ -58,6 +58,19 @@ public class GasPumpGUITest
       assertTrue(Components.button(frame, "Silver").isEnabled());
    }
 
+   /** The first pump, however small, locks the choice of meter in every panel. */
+   @Test
+   public void onePumpLocksTheChoice()
+   {
+      MultiMeter group = new MultiMeter(new IMeter[] {
+         new SampleMeter(1.1, 87, "Silver"), new SampleMeter(1.159, 89, "Gold")});
+      MeterPanel silver = new MeterPanel(group, 0, "Liter");
+      MeterPanel gold = new MeterPanel(group, 1, "Liter");
+      group.pump(0.001);
+      assertFalse(Components.button(silver, "Silver").isEnabled());
+      assertFalse(Components.button(gold, "Gold").isEnabled());
+   }
+
    @Test
    public void sampleMeterChecksAllPass()
    {
