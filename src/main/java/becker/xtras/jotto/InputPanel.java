@@ -64,6 +64,8 @@ final class InputPanel extends JPanel implements IObserver
       guessRow.add(this.guessButton);
       guessRow.add(this.hintButton);
       JPanel gameRow = new JPanel();
+      // The model's first game, given no target, takes a word of level 1.
+      this.levelBox.setSelectedIndex(1);
       gameRow.add(this.levelBox);
       gameRow.add(this.newGameButton);
       this.setLayout(new GridLayout(2, 1));

@@ -55,6 +55,8 @@ public class DemoJottoTest
    {
       Spy words = new Spy();
       SampleGuessEvaluator eval = new SampleGuessEvaluator();
+      new JottoModel(words, eval);   // DemoJotto's first game, with no target
+      int firstLevel = words.level;
       this.model = new JottoModel("BENCH", words, eval);
       this.model.addHint(new SampleHintContainsLetter());
       this.model.addHint(new SampleHintWithoutLetter());
@@ -76,6 +78,9 @@ public class DemoJottoTest
          this.history = all(this.frame, JTable.class).get(0);
          this.board = all(this.frame, LetterPanel.class).get(0);
       });
+
+      // The level box starts on the first game's level.
+      assertEquals(firstLevel, this.level.getSelectedIndex());
 
       // Guesses are scored; an unknown word is refused and not counted.
       assertNull(this.guess("coach"));
