@@ -203,14 +203,12 @@ public class JottoModel implements IObservable
 
       // Reset the puzzle state
       this.letterBoard = new LetterBoard();
-      // Observers get NEW_GAME and then the fresh board. The guess history is cleared only after
-      // these notifications.
-      this.observers.notifyObservers(this, NEW_GAME);
-      this.observers.notifyObservers(this, this.letterBoard);
-
       // Clear the guess history
       this.guessCount  = 0;
       this.guesses.clear();
+      // Observers get NEW_GAME and then the fresh board, once the guess history is cleared.
+      this.observers.notifyObservers(this, NEW_GAME);
+      this.observers.notifyObservers(this, this.letterBoard);
    }
 
 

@@ -114,7 +114,12 @@ public class DemoJottoTest
       assertEquals("You found the word BENCH.", this.guess("bench"));
       assertFalse(this.guess.isEnabled());
 
-      // A new game at each difficulty.
+      // A new game at each difficulty; observers told of it find the guess history cleared.
+      int[] guessesAtNewGame = {-1};
+      this.model.addObserver((o, arg) -> {
+         if (JottoModel.NEW_GAME.equals(arg))
+            guessesAtNewGame[0] = this.model.getGuesses().length;
+      });
       for (int i = 0; i < JottoModel.LEVELS.length; i++)
       {
          int lvl = i;
@@ -124,6 +129,7 @@ public class DemoJottoTest
          if (lvl < JottoModel.LEVELS.length-1)
             assertEquals(lvl, words.last.getDifficulty());
          assertEquals(0, this.history.getRowCount());
+         assertEquals(0, guessesAtNewGame[0]);
          assertEquals("Not known", this.column('Q'));
          assertTrue(this.guess.isEnabled());
       }
