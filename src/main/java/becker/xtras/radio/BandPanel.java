@@ -57,6 +57,8 @@ final class BandPanel extends JPanel implements IView
     /** When things change, keep the band buttons up to date */
     public final void updateView()
     {
+        // The group ignores deselecting a button, so the band's own button is selected.
+        amButton.setSelected( !model.isFm() );
         fmButton.setSelected( model.isFm() );
     }
 }

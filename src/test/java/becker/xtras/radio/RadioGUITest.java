@@ -1,6 +1,7 @@
 package becker.xtras.radio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import becker.gui.Components;
@@ -51,6 +52,18 @@ public class RadioGUITest
       assertEquals("530", Components.shown(led).trim());
       Components.button(frame, "FM").doClick();
       assertEquals("89.1", Components.shown(led).trim());
+   }
+
+   /** The band buttons follow the model, whatever switches its band. */
+   @Test
+   public void bandButtonsShowTheModelsBand()
+   {
+      RadioModel model = new RadioModel(new SampleTuner(530.0, 1710.0, 10.0),
+                                        new SampleTuner(87.5, 107.9, 0.1));
+      BandPanel panel = new BandPanel(model);
+      model.setFm(false);
+      assertTrue(Components.button(panel, "AM").isSelected());
+      assertFalse(Components.button(panel, "FM").isSelected());
    }
 
    /** Presses the button with the mouse, holds it for millis and lets go. */
