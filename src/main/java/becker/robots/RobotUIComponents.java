@@ -20,6 +20,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSlider;
 import javax.swing.KeyStroke;
@@ -282,14 +283,17 @@ public class RobotUIComponents {
             if (answer == JFileChooser.APPROVE_OPTION) {
                 java.io.File f = j.getSelectedFile();
                 try {
-                    // If the file cannot be opened, nothing is written and DEFAULT_PATH keeps its
-                    // old value.
+                    // If the file cannot be opened, nothing is written, the user is told and
+                    // DEFAULT_PATH keeps its old value.
                     PrintWriter p = new PrintWriter(new FileWriter(f));
                     RobotUIComponents.this.city.save("", p);
                     p.close();
-                    // Stores the full path of the file just written, not only its folder.
-                    Settings.setString("DEFAULT_PATH", f.getPath());
-                } catch (IOException ioe) { }
+                    // Stores the folder of the file just written, where the next save starts.
+                    Settings.setString("DEFAULT_PATH", f.getParent());
+                } catch (IOException ioe) {
+                    JOptionPane.showMessageDialog(null, "The city could not be saved: "
+                        + ioe.getMessage(), "Save", JOptionPane.ERROR_MESSAGE);
+                }
             }
         }
     }
@@ -307,7 +311,10 @@ public class RobotUIComponents {
                 try {
                     p.print();
                 }
-                catch (java.awt.print.PrinterException  ex) {}
+                catch (java.awt.print.PrinterException  ex) {
+                    JOptionPane.showMessageDialog(null, "The city could not be printed: "
+                        + ex.getMessage(), "Print", JOptionPane.ERROR_MESSAGE);
+                }
             }
         }
     }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -101,16 +102,7 @@ public class RobotUIComponentsTest {
 
       File file = this.folder.newFile("city.txt");
       SwingUtilities.invokeLater(() -> bar.getMenu(0).getItem(0).doClick());   // File > Save...
-      JFileChooser chooser = null;
-      while (chooser == null) {
-         Thread.sleep(20);
-         for (Window w : Window.getWindows()) {
-            if (w.isShowing() && chooser == null && !Components.all(w, JFileChooser.class).isEmpty()) {
-               chooser = Components.all(w, JFileChooser.class).get(0);
-            }
-         }
-      }
-      JFileChooser c = chooser;
+      JFileChooser c = showing(JFileChooser.class);
       SwingUtilities.invokeAndWait(() -> {
          c.setSelectedFile(file);
          c.approveSelection();
@@ -120,5 +112,27 @@ public class RobotUIComponentsTest {
                                  "becker.robots.Streetlight 2 2 NORTHWEST true",
                                  "becker.robots.RobotUIComponentsTest$1 1 3 EAST 2"),
                    Files.readAllLines(file.toPath()));
+
+      // The next save starts in that folder; a file that cannot be written is reported.
+      SwingUtilities.invokeLater(() -> bar.getMenu(0).getItem(0).doClick());
+      JFileChooser again = showing(JFileChooser.class);
+      assertEquals(new File(this.folder.getRoot(), "save.txt"), again.getSelectedFile());
+      SwingUtilities.invokeAndWait(() -> {
+         again.setSelectedFile(new File(this.folder.getRoot(), "none/city.txt"));
+         again.approveSelection();
+      });
+      assertEquals(JOptionPane.ERROR_MESSAGE, showing(JOptionPane.class).getMessageType());
+   }
+
+   /** Waits for a window showing a component of the type, and returns that component. */
+   private static <T> T showing(Class<T> type) throws InterruptedException {
+      while (true) {
+         Thread.sleep(20);
+         for (Window w : Window.getWindows()) {
+            if (w.isShowing() && !Components.all(w, type).isEmpty()) {
+               return Components.all(w, type).get(0);
+            }
+         }
+      }
    }
 }
