@@ -251,7 +251,7 @@ class SimBag {
             int i = this.index + 1;
             // Stops at the current size, so sims added behind the cursor during iteration are
             // still visited.
-            while (i != v.size()) {
+            while (i < v.size()) {
                 Sim o = (Sim) v.get(i);
                 if (this.predicate.isOK(o)) {
                     return i;
