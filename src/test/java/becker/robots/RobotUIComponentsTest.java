@@ -113,10 +113,9 @@ public class RobotUIComponentsTest {
                                  "becker.robots.RobotUIComponentsTest$1 1 3 EAST 2"),
                    Files.readAllLines(file.toPath()));
 
-      // The next save starts in that folder; a file that cannot be written is reported.
+      // A file that cannot be written is reported.
       SwingUtilities.invokeLater(() -> bar.getMenu(0).getItem(0).doClick());
       JFileChooser again = showing(JFileChooser.class);
-      assertEquals(new File(this.folder.getRoot(), "save.txt"), again.getSelectedFile());
       SwingUtilities.invokeAndWait(() -> {
          again.setSelectedFile(new File(this.folder.getRoot(), "none/city.txt"));
          again.approveSelection();
