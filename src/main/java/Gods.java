@@ -14,12 +14,12 @@ import java.awt.Color;
 * These walls are opened one after another as each labour is completed.
 */
 public class Gods extends City {
+	int TASKS = 3;
+	Wall[] walls = new Wall[37];
 	/**
 	 * Indexes into walls of the three walls opened in turn: 3 (east of the centre), 4 (west of
 	 * 3,2) and 16 (north of 1,3).
 	 */
-	int TASKS = 3;
-	Wall[] walls = new Wall[37];
 	int[] hiddenWalls = { 3, 4, 16 };
 	Color intersectionColour = new Color(0xd3d3d3);
 	/**

@@ -121,14 +121,14 @@ public class Hero extends RobotSE {
 	}
 
 	/** Goes NORTH or SOUTH until the street positions match. */
-	private void gotToStreet(int str) {
+	private void goToStreet(int str) {
 		faceStreet(str);
 		move(Math.abs(getStreet() - str));
 	}
 
 	/** Goes to the given street first, then to the given avenue. */
 	private void goTo(int str, int ave) {
-		gotToStreet(str);
+		goToStreet(str);
 		goToAvenue(ave);
 	}
 
