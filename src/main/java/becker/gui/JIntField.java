@@ -59,8 +59,6 @@ public class JIntField extends JTextField
      */
     public int getInt()
     {
-        getText();
-
         // This throws NumberFormatException when the text is empty, because deletions are not
         // filtered.
         return Integer.parseInt( getText() );
@@ -102,16 +100,16 @@ public class JIntField extends JTextField
 
             // remove any characters which are not digits.
             // Only allow '+' and '-' if in the first position.
-            int beenth=0; 
+            int i=0; 
             int len = 0;
             // Kept characters are packed to the front of chars, and len counts them; "1a2" becomes
             // "12". A sign is kept only when it is the first inserted character at offset 0.
-            for ( beenth=0; beenth<chars.length; beenth++)
+            for ( i=0; i<chars.length; i++)
             {
-                c=chars[beenth];
+                c=chars[i];
                 if ( Character.isDigit( c ) )
                     chars[ len++ ] = c;
-                else if ( ( c == '-' || c == '+' ) && beenth == 0 && offset == 0 )
+                else if ( ( c == '-' || c == '+' ) && i == 0 && offset == 0 )
                     chars[ len++ ] = c;
             }
 
@@ -126,7 +124,7 @@ public class JIntField extends JTextField
                 try
                 {
                     result = originalBuffer.insert( offset, insert ).toString();
-                    Integer.parseInt( result.toString() );
+                    Integer.parseInt( result );
                 }
                 // Number format exception.. don't add the string
                 catch (NumberFormatException en )

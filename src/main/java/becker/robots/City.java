@@ -145,17 +145,17 @@ public class City {
     * Writes the city's text form: a line for each thing lying on an intersection, then one
     * for each robot, each built by the sim's <code>save</code>.
     *
-    * @param g put in front of each line
+    * @param prefix put in front of each line
     * @param p where the lines are written
     */
-   void save(String g, PrintWriter p) {
+   void save(String prefix, PrintWriter p) {
       for (Thing t : this.sims.thingsMatching(
             s -> s instanceof Thing && ((Thing) s).carrier == null)) {
-         t.save(g, p);
+         t.save(prefix, p);
          p.println();
       }
       for (Robot r : this.sims.robotsMatching(IPredicate.anyRobot)) {
-         r.save(g, p);
+         r.save(prefix, p);
          p.println();
       }
    }

@@ -260,12 +260,12 @@ public class Robot extends Sim {
     * street, the avenue, the direction and the number of things carried. In the middle of a
     * move or turn, the intersection and direction are those the step ends on.
     *
-    * @param g put in front of the line
+    * @param prefix put in front of the line
     * @param p where the line is written
     */
-   protected void save(String g, PrintWriter p) {
+   protected void save(String prefix, PrintWriter p) {
       Position at = this.stepEnd == null ? this.getPosition() : this.stepEnd;
-      p.print(g + this.getClass().getName() + " " + Math.round(at.street) + " " +
+      p.print(prefix + this.getClass().getName() + " " + Math.round(at.street) + " " +
               Math.round(at.avenue) + " " + Direction.fromAngle(at.angle) + " " +
               this.countThingsInBackpack());
    }

@@ -281,7 +281,7 @@ public class RobotUIComponents {
             // A null parent means the dialog is not tied to any frame.
             int answer = j.showSaveDialog(null);
             if (answer == JFileChooser.APPROVE_OPTION) {
-                java.io.File f = j.getSelectedFile();
+                File f = j.getSelectedFile();
                 try {
                     // If the file cannot be opened, nothing is written, the user is told and
                     // DEFAULT_PATH keeps its old value.

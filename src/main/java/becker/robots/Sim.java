@@ -47,7 +47,7 @@ public abstract class Sim {
    public Sim(City city, int street, int avenue, Direction d, Icon icon) {
       // Arguments arrive as street, avenue, but Position takes avenue first, since avenue is x and
       // street is y.
-      this.position = new Position((double)avenue, (double)street, d.getAngle());
+      this.position = new Position(avenue, street, d.getAngle());
       this.city = city;
       this.icon = icon;
       // This runs inside the superclass constructor, so the city receives the object before any

@@ -113,7 +113,7 @@ class SimBag {
      * @return <code>true</code> if the sim object was actually found and
      * then removed.
      */
-    final boolean remove2(Sim s) {
+    final boolean remove(Sim s) {
         // Counters change only when something was actually removed, so removing a sim that is not
         // in the bag leaves the ordering intact.
         if (this.sims.remove(s)) {
@@ -238,21 +238,21 @@ class SimBag {
                 throw new NoSuchElementException();
             }
             // Make sure ix is within correct range.
-            Vector v = bag.sims;
+            Vector<Sim> v = bag.sims;
             assert (ix < v.size());
-            assert (this.predicate.isOK((Sim)v.get(ix)));
+            assert (this.predicate.isOK(v.get(ix)));
             // The cursor moves only here, so the next search begins just past this element.
             this.index = ix; // update index.
             return (Element)v.get(this.index);
         }
 
         private int findNextIndex() {
-            Vector v = bag.sims;
+            Vector<Sim> v = bag.sims;
             int i = this.index + 1;
             // Stops at the current size, so sims added behind the cursor during iteration are
             // still visited.
             while (i < v.size()) {
-                Sim o = (Sim) v.get(i);
+                Sim o = v.get(i);
                 if (this.predicate.isOK(o)) {
                     return i;
                 }

@@ -19,16 +19,16 @@ public class StateChangeEvent {
     private Position currentPos;
     private Position newPos;
 
-    StateChangeEvent(StateChangeEventType flag, Sim source,
+    StateChangeEvent(StateChangeEventType type, Sim source,
 							       Position simPos, Position newPos) {
-        this.type = flag;
+        this.type = type;
         this.source = source;
         this.currentPos = simPos;
         this.newPos = newPos;
     }
 
-    StateChangeEvent(StateChangeEventType flag, Sim source) {
-        this.type = flag;
+    StateChangeEvent(StateChangeEventType type, Sim source) {
+        this.type = type;
         this.source = source;
 
         // Takes a snapshot of the position now. Current and new positions are the same object

@@ -107,8 +107,8 @@ public class Streetlight extends Light {
     }
 
     @Override
-    protected void save(String obj, PrintWriter p) {
-        super.save(obj, p);
+    protected void save(String prefix, PrintWriter p) {
+        super.save(prefix, p);
         // Adds the corner and the on state after the inherited fields, so a reader must expect
         // them in that order.
         p.print(" " + Direction.fromAngle(this.getAngle()));

@@ -127,11 +127,11 @@ public class Thing extends Sim {
     * Writes this thing's line of the city's text form, without its end: the class name, the
     * street and the avenue, each after a space. Subclasses add their fields after it.
     *
-    * @param g put in front of the line
+    * @param prefix put in front of the line
     * @param p where the line is written
     */
-   protected void save(String g, PrintWriter p) {
-      p.print(g + this.getClass().getName() + " " + (int) this.getStreetPos() + " " +
+   protected void save(String prefix, PrintWriter p) {
+      p.print(prefix + this.getClass().getName() + " " + (int) this.getStreetPos() + " " +
               (int) this.getAvenuePos());
    }
 }

@@ -42,8 +42,8 @@ public class Wall extends Thing {
     }
 
     @Override
-    protected void save(String g, PrintWriter p) {
-       super.save(g, p);
+    protected void save(String prefix, PrintWriter p) {
+       super.save(prefix, p);
        // Adds the orientation after the inherited fields.
        p.print(" " + Direction.fromAngle(this.getAngle()));
     }
