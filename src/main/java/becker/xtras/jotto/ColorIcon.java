@@ -30,9 +30,9 @@ final class ColorIcon implements Icon {
 	public final int getIconWidth()
 	{ return 75; }
 
-	public final void paintIcon(Component c, Graphics g, int i, int j) {
+	public final void paintIcon(Component c, Graphics g, int x, int y) {
       g.setColor(this.color);
-      // Fills the whole component, ignoring the offsets i and j. The 75 by 15 size only affects
+      // Fills the whole component, ignoring the offsets x and y. The 75 by 15 size only affects
       // the space reserved for the icon.
       g.fillRect(0, 0, c.getWidth(), c.getHeight());
 	}

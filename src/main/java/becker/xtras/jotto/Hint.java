@@ -42,9 +42,9 @@ public abstract class Hint implements IWordPredicate
    **/
    public Hint(String description, int argType)
    {
-      // The literal 4 equals DIFFICULTY. The check relies on the five constants being the
-      // consecutive values 0 to 4, so a new argument type must also widen this bound.
-      if (argType <0  ||  argType > 4)
+      // The check relies on the five constants being the consecutive values LETTER to
+      // DIFFICULTY, so a new argument type must also widen this bound.
+      if (argType < LETTER  ||  argType > DIFFICULTY)
          throw new IllegalArgumentException("argType must be one of "
             +"{LETTER, LETTERS, GUESSES, DIFFICULTY, NONE}.");
       this.description = description;

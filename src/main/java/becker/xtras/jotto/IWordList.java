@@ -27,9 +27,9 @@ public interface IWordList
 
    /**
     * Returns a random word from this wordlist, selected according to
-    * <i>numLetters</i>.
+    * <i>level</i>.
    **/
-   public Word randomWord(int numLetters);
+   public Word randomWord(int level);
 
    /**
     * Iterates through all of the words and returns any acceptable

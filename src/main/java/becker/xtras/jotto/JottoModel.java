@@ -107,7 +107,6 @@ public class JottoModel implements IObservable
       // Each pair is scored in both orders because makeGuess passes (guess, target), while
       // SampleHintConsistentWithGuesses passes a candidate word in the guess position. The
       // evaluator must give the same result either way.
-      IGuessEvaluator evaluator = this.evaluator;
       MatchCount mc1 = evaluator.countMatches(w1, w2);
       MatchCount mc2 = evaluator.countMatches(w2, w1);
 
@@ -181,12 +180,12 @@ public class JottoModel implements IObservable
     * model treat that word as the puzzle to be solved.  Resets the Guess history
     * and LetterBoard when the target is set.
     *
-    * @param numLetters passed to the wordList to select the random word.
+    * @param level passed to the wordList to select the random word.
    **/
-   final void setRandomTarget(int numLetters)
+   final void setRandomTarget(int level)
    {
       // The word's length is not checked on this path, unlike in the constructor.
-      Word random = this.wordList.randomWord(numLetters);
+      Word random = this.wordList.randomWord(level);
       this.setTarget(random.getWord());
    }
 
@@ -257,9 +256,8 @@ public class JottoModel implements IObservable
 
       // Counted after the notifications, so the MAX_GUESSES-th accepted guess triggers GameOver.
       ++this.guessCount;
-      // The literal 5 equals NUM_LETTERS. The win is tested first, so a correct final guess
-      // reports GameOver(0), not GameOver(2).
-      if (g.getExact() == 5)
+      // The win is tested first, so a correct final guess reports GameOver(0), not GameOver(2).
+      if (g.getExact() == NUM_LETTERS)
          this.observers.notifyObservers(this, new GameOver(0, this.target));
       else if (this.guessCount >= MAX_GUESSES)
          this.observers.notifyObservers(this, new GameOver(2, this.target));

@@ -29,35 +29,32 @@ public final class SampleGuessEvaluator implements IGuessEvaluator
       // Exact positions become '*' in both copies first, so they are never counted again as
       // partials. toCharArray returns copies, so the Strings are untouched.
       markMatches('*', aArray, bArray);
-      char[] aBar = aArray;
-      char[] bBar = bArray;
 
-      // Now find the 'number' of characters in bBar that have the response char
+      // Now find the 'number' of characters in bArray that have the response char
       // '-'.  These are the partial matches.
-      char succ = 42;   // Code for markMatches
-      char orig = 45;
+      char exactMark = '*';   // Code for markMatches
+      char partialMark = '-';
 
       // Mark as matches
-      for (int i = 0; i < bBar.length; i++)
+      for (int i = 0; i < bArray.length; i++)
       {
-         if(bBar[i] != succ)
+         if(bArray[i] != exactMark)
          {
-            // Once bBar[i] becomes '-', later letters of a cannot equal it, and a consumed aBar[j]
-            // is '-' too. Each letter therefore pairs at most once. For example, COACH and OCCUR
-            // give 3 partials (O, C, C), not 4.
-            for (int j = 0; j < aBar.length; j++)
+            // Once bArray[i] becomes '-', later letters of a cannot equal it, and a consumed
+            // aArray[j] is '-' too. Each letter therefore pairs at most once. For example, COACH
+            // and OCCUR give 3 partials (O, C, C), not 4.
+            for (int j = 0; j < aArray.length; j++)
             {
-               if (aBar[j] == bBar[i])
+               if (aArray[j] == bArray[i])
                {
-                  aBar[j] = orig;
-                  bBar[i] = orig;
+                  aArray[j] = partialMark;
+                  bArray[i] = partialMark;
                }
             }
          }
       }
 
-      // bBar is the same array as bArray, so this counts the '-' marks made above.
-      return countChar(orig, bArray);
+      return countChar(partialMark, bArray);
    }
 
    /** Gets the number of exact matches for the two words.  For example, "ABCD"
@@ -66,16 +63,14 @@ public final class SampleGuessEvaluator implements IGuessEvaluator
    private int countExact(String a, String b)
    {
       // Mark the exact matches in each word.
-      char[] succ;
       char[] aArray = a.toCharArray();
       char[] bArray = b.toCharArray();
       // A fresh pair of arrays is used because markMatches overwrites both.
       markMatches('*', aArray, bArray);
-      succ = bArray;
 
-      // Now find the 'number' of characters in succ that have succChar.  These
+      // Now find the 'number' of characters in bArray that are '*'.  These
       // are the exact matches.
-      return countChar('*', succ);
+      return countChar('*', bArray);
    }
 
 

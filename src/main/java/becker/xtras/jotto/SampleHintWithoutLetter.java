@@ -44,11 +44,9 @@ public final class SampleHintWithoutLetter extends LetterHint
          { return null; }
          public IWordList getKnownWords()
          {
-            IWordList wl;
             // Every call builds a new word list from these three lines.
-            wl  = new SampleWordList(new Scanner(
+            return new SampleWordList(new Scanner(
                new StringReader("ABACK 0\nQUACK 2\nNYMPH 2\n")));
-             return wl;
          }
       };
 
