@@ -67,12 +67,6 @@ final class PresetPanel extends JPanel
          * delivers the release to the pressed button.
          */
         private boolean hovered = false; // set true if the mouse is hovering over a button
-        private PresetPanel panel;
-
-        private PresetMouseListener()
-        {
-            panel = PresetPanel.this;
-        }
 
         /**
          * Clicks are ignored; recall and remember are decided by the press-to-release time.
@@ -86,22 +80,19 @@ final class PresetPanel extends JPanel
         public final void mouseReleased( MouseEvent e )
         {
             JButton b = (JButton)e.getSource();
-            PresetMouseListener listener = this;
-            for( int i = 0; i < listener.panel.presetButtons.length; i++ )
+            for( int i = 0; i < presetButtons.length; i++ )
             {
-                if( b == listener.panel.presetButtons[i] )
+                if( b == presetButtons[i] )
                 {
-                    long t;
-                    int n = i;
                     if( hovered )
                     {
                         // A hold under 500 ms recalls the preset, and anything longer stores the
                         // current frequency. For example, 300 ms recalls and 800 ms remembers.
-                        if( ( t = System.currentTimeMillis() - pressTime ) < 500 )	{
-                            panel.model.recallFrequency( n+1 );
+                        if( System.currentTimeMillis() - pressTime < 500 )	{
+                            model.recallFrequency( i+1 );
                         }
                     else {
-                            panel.model.rememberFrequency( n+1 );
+                            model.rememberFrequency( i+1 );
                         }
                     }
                     return;

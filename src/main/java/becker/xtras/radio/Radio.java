@@ -51,36 +51,35 @@ public class Radio
     public double getSignalStrength()
     {
         // Find the nearest station. Because the test is strict, a tie keeps the earlier index.
-        double c = frequency,
-               c1 = Math.abs( c - stations[0] ),
-               f;
-        int id = 0;
+        double nearestDistance = Math.abs( frequency - stations[0] ),
+               distance;
+        int nearest = 0;
         for( int i = 1; i < stations.length; i++ )
         {
-            f = Math.abs( c - stations[i] );
-            if( f < c1 ) {
-                c1 = f;
-                id = i;
+            distance = Math.abs( frequency - stations[i] );
+            if( distance < nearestDistance ) {
+                nearestDistance = distance;
+                nearest = i;
             } 
         }
-        c = Math.abs( frequency - stations[id] );
-        c1 = strengths[id];
+        double offset = Math.abs( frequency - stations[nearest] );
+        double strength = strengths[nearest];
         // A frequency of 530 or more is taken as AM, with tolerances in kHz; anything lower uses
         // FM tolerances in MHz. For example, 902 is nearest 900 (strength 0.7, off by 2), giving
         // 0.7 * 0.8 = 0.56.
         if( frequency >= 530 )
         {
-            if( c == 0 )         return c1;
-            else if( c < 3 )     return c1 * 0.8; 
-            else if( c < 5 )     return c1 * 0.5; 
-            else if( c < 8 )     return c1 * 0.3; 
+            if( offset == 0 )         return strength;
+            else if( offset < 3 )     return strength * 0.8; 
+            else if( offset < 5 )     return strength * 0.5; 
+            else if( offset < 8 )     return strength * 0.3; 
         }
         else
         {
-            if( c < 0.001 )       return c1;
-            else if( c < 0.11 )   return c1 * 0.7; 
-            else if( c < 0.21 )   return c1 * 0.4; 
-            else if( c < 0.31 )   return c1 * 0.1; 
+            if( offset < 0.001 )       return strength;
+            else if( offset < 0.11 )   return strength * 0.7; 
+            else if( offset < 0.21 )   return strength * 0.4; 
+            else if( offset < 0.31 )   return strength * 0.1; 
         }
         // Beyond 8 kHz or 0.31 MHz from the nearest station there is no signal.
         return 0;

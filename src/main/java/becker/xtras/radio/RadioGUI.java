@@ -13,11 +13,11 @@ import javax.swing.WindowConstants;
  */
 public class RadioGUI
 {  private JFrame f;
-   public RadioGUI( ITuner t1, ITuner t2 )
+   public RadioGUI( ITuner amTuner, ITuner fmTuner )
    {
       f = new JFrame( "AM/FM Radio" );      
-      // t1 becomes the AM tuner and t2 the FM tuner, and the radio starts on FM.
-      JPanel p = new FrequencyPanel( new RadioModel( t1, t2 ) );
+      // The radio starts on FM.
+      JPanel p = new FrequencyPanel( new RadioModel( amTuner, fmTuner ) );
       f.setContentPane( p );
       f.pack();
       // A security manager can refuse EXIT_ON_CLOSE with AccessControlException; catching it lets

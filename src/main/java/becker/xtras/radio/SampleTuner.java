@@ -64,8 +64,7 @@ public final class SampleTuner extends Radio implements ITuner
      */
     private void tuneBy( double inc )
     {
-        double cur = getFrequency(), d;
-        d = cur + inc;
+        double d = getFrequency() + inc;
         if( d < minFrequency )
             d = maxFrequency;
         else if( d > maxFrequency )
