@@ -18,15 +18,15 @@ public class DemoGasPump
 
     public static void main (String[] args)
     {
-        SampleMeter gasPump =
+        SampleMeter silver =
             new SampleMeter (1.1, 87, "Silver");
-        SampleMeter gasPump2 =
+        SampleMeter gold =
             new SampleMeter (1.159, 89, "Gold");
-         SampleMeter gasPump3 =
+         SampleMeter platinum =
             new SampleMeter (1.199, 93, "Platinum");
         // One GUI receives all three meters together with the string "Liter".
         GasPumpGUI manySelectionGUI =
-            new GasPumpGUI (gasPump, gasPump2, gasPump3, "Liter");
+            new GasPumpGUI (silver, gold, platinum, "Liter");
         
     }
 }

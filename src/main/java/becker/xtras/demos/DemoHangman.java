@@ -14,11 +14,11 @@ public class DemoHangman
 {
     public static void main (String[] args)
     {
-        SampleHangman surferModel =
+        SampleHangman model =
             new SampleHangman ();
 
         // The GUI is built directly on the model.
-        HangmanGUI surferGUI =
-            new HangmanGUI (surferModel);
+        HangmanGUI gui =
+            new HangmanGUI (model);
     }
 }

@@ -26,8 +26,6 @@ public class DemoRadio
     SampleTuner fm = new SampleTuner (87.5, 107.9, 0.1);
 
     // Tie them into a single GUI
-    RadioGUI radio;
-        // One GUI takes both tuners.
-        radio = new RadioGUI (am, fm);
+    RadioGUI radio = new RadioGUI (am, fm);
   }
 }

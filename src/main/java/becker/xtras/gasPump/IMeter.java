@@ -14,8 +14,8 @@ import becker.util.IView;
  * @see becker.xtras.gasPump.MultiMeter
  */
 public interface IMeter 
-{  /** Find out how much gas costs at this meter. */
-   /**
+{  /**
+    * Find out how much gas costs at this meter.
     * Displays refresh only through views registered with addView, so implementations must notify
     * them after reset and pump. MultiMeter forwards each query to its selected member, so these
     * values always describe a single meter.

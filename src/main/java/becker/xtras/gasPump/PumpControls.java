@@ -98,7 +98,7 @@ final class PumpControls extends JPanel
       {
          // Slider 0..20 gives 0.001 to 0.201 per tick; at 20, five ticks a second dispense 1.005
          // per second. The extra 0.001 means even a zero setting dispenses.
-         meter.pump((double)slider.getValue() / 100.0 + 0.001);
+         meter.pump(slider.getValue() / 100.0 + 0.001);
       }
    }
 }

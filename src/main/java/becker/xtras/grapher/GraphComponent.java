@@ -110,34 +110,30 @@ final class GraphComponent extends JComponent implements IView
       
       // position the axes relative to the origin:
       
-      double ymaxY  = Math.max((double)0, minY);
-      double yminY  = Math.min((double)0, maxY);
+      double xAxisY = Math.min(0.0, maxY);
+      double yAxisX = Math.min(0.0, maxX);
       
-      
-      double xmaxX = Math.max((double)0, minX);
-      double xminX = Math.min((double)0, maxX);
-      
-      int ymax = getWidth() - 10;
-      // ymin is the pixel row of the horizontal axis: at y = 0, or at maxY when every sample is
-      // negative.
-      int ymin = 10 + (int)((maxY - yminY) / yScalar);
-      // xmax is the pixel column of the vertical axis: at x = 0, or at maxX when the range is
-      // entirely negative. For -1..1 and width 420 it is 10 + 1 / 0.005 = 210.
-      int xmax = 10 + (int)((xminX - minX) / xScalar);
-      int xmin = getHeight() - 10;
+      int rightEdge = getWidth() - 10;
+      // xAxisRow is the pixel row of the horizontal axis: at y = 0, or at maxY when every sample
+      // is negative.
+      int xAxisRow = 10 + (int)((maxY - xAxisY) / yScalar);
+      // yAxisColumn is the pixel column of the vertical axis: at x = 0, or at maxX when the range
+      // is entirely negative. For -1..1 and width 420 it is 10 + 1 / 0.005 = 210.
+      int yAxisColumn = 10 + (int)((yAxisX - minX) / xScalar);
+      int bottomEdge = getHeight() - 10;
       
       // Draw a coordinate plane
       g.setColor(Color.black);
-      g.drawLine(10, ymin, ymax, ymin);
-      g.drawLine(xmax, 10, xmax, xmin);
+      g.drawLine(10, xAxisRow, rightEdge, xAxisRow);
+      g.drawLine(yAxisColumn, 10, yAxisColumn, bottomEdge);
       
       //  Draw labels
       g.setFont(labelFont);
       g.setColor(Color.blue);
-      g.drawString(formatter.format(minX), 10, ymin);
-      g.drawString(formatter.format(maxX), ymax, ymin);
-      g.drawString(formatter.format(minY), xmax, xmin);
-      g.drawString(formatter.format(maxY), xmax, 10);
+      g.drawString(formatter.format(minX), 10, xAxisRow);
+      g.drawString(formatter.format(maxX), rightEdge, xAxisRow);
+      g.drawString(formatter.format(minY), yAxisColumn, bottomEdge);
+      g.drawString(formatter.format(maxY), yAxisColumn, 10);
       
       // Draw the actual "function" plot:
       g.setColor(Color.red);

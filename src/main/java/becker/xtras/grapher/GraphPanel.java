@@ -3,7 +3,6 @@ package becker.xtras.grapher;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 
-import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -19,7 +18,6 @@ final class GraphPanel extends JPanel
                         IPolynomialFunction function, 
                         char functionType)
    {
-      JButton b = new JButton("Graph");
       // The table model gets the graph component and the function, together with the type letter.
       table = new JTable(new FunctionTableModel(view, function, functionType));
      

@@ -37,26 +37,25 @@ public class GrapherGUI
       }
       // Sized before the centering below, which reads this size back.
       frame.setSize(400, 400);
-      Object tmp = fx;
       // IPolynomialFunction is checked first, so an object implementing it is used directly even
       // if it also implements another interface; anything else is wrapped in an adapter.
-      if (tmp instanceof IPolynomialFunction)
-         function  = (IPolynomialFunction)tmp;
-      else if (tmp instanceof IQuadraticFunction)
-         function  = new FunctionAdapters.QuadraticAdapter((IQuadraticFunction)tmp);
-      else if (tmp instanceof IFunction)
-         function = new FunctionAdapters.FunctionAdapter((IFunction)tmp);
+      if (fx instanceof IPolynomialFunction)
+         function  = (IPolynomialFunction)fx;
+      else if (fx instanceof IQuadraticFunction)
+         function  = new FunctionAdapters.QuadraticAdapter((IQuadraticFunction)fx);
+      else if (fx instanceof IFunction)
+         function = new FunctionAdapters.FunctionAdapter((IFunction)fx);
       else
          throw new IllegalArgumentException("Unknown kind of function.");
          
       graph = new GraphComponent(function);
       // This chain tests IFunction first, so an object implementing several interfaces may get a
       // letter that differs from the wrapping chosen above. Accepted arguments never reach 'U'.
-      int type =  (fx instanceof IFunction) ?
+      char type =  (fx instanceof IFunction) ?
 						'F' : (fx instanceof IQuadraticFunction) ?
 						'Q' : (fx instanceof IPolynomialFunction) ?
 						'P' : 'U';
-      tablePanel = new GraphPanel(graph, function, (char)type);
+      tablePanel = new GraphPanel(graph, function, type);
       {  JPanel p = new JPanel();
          p.setLayout(new BorderLayout());
          p.add(tablePanel, BorderLayout.EAST);

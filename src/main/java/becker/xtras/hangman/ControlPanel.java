@@ -65,7 +65,7 @@ implements IView
         {
             // The buttons are not touched here. The game notifies its views, and updateView resets
             // them.
-            ControlPanel.this.game.forfeit();
+            game.forfeit();
         }
     }
     
@@ -75,7 +75,7 @@ implements IView
     {
         public final void actionPerformed(ActionEvent evt)
         {
-            ControlPanel.this.game.newGame();
+            game.newGame();
         }
     }
 }

@@ -134,7 +134,7 @@ implements IView
         // Arms
         if (nWrong >= 3)
         {
-            g.fillPolygon(this.createLimb(
+            g.fillPolygon(createLimb(
                 5*this.cellWidth,
                 5*this.cellHeight, 
                 6*this.cellWidth,
@@ -143,7 +143,7 @@ implements IView
         }
         if (nWrong >= 4)
         {
-            g.fillPolygon(this.createLimb(
+            g.fillPolygon(createLimb(
                 5*this.cellWidth,
                 5*this.cellHeight, 
                 4*this.cellWidth,
@@ -154,7 +154,7 @@ implements IView
         // Legs
         if (nWrong >= 5)
         {
-            g.fillPolygon(this.createLimb(
+            g.fillPolygon(createLimb(
                 5*this.cellWidth,
                 7*this.cellHeight, 
                 6*this.cellWidth,
@@ -163,7 +163,7 @@ implements IView
         }
         if (nWrong >= 6)
         {
-            g.fillPolygon(this.createLimb(
+            g.fillPolygon(createLimb(
                 5*this.cellWidth,
                 7*this.cellHeight, 
                 4*this.cellWidth,

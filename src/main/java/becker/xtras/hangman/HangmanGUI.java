@@ -59,7 +59,7 @@ extends JFrame
         {
             this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         }
-        catch (java.security.AccessControlException e)
+        catch (AccessControlException e)
         {
             this.dispose();
         }
