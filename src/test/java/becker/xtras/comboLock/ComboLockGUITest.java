@@ -12,6 +12,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class ComboLockGUITest
    }
 
    @Test
-   public void unlocksOnlyWithTheCombinationAndRelocks()
+   public void unlocksOnlyWithTheCombinationAndRelocks() throws Exception
    {
       SampleComboLock lock = new SampleComboLock(10, 20, 30);
       new ComboLockGUI(lock);
@@ -34,16 +35,16 @@ public class ComboLockGUITest
       AbstractButton button = Components.button(frame, "Unlock");
 
       dial(dials, 30, 20, 10);
-      button.doClick();
+      SwingUtilities.invokeAndWait(button::doClick);
       assertTrue(lock.isLocked());
       assertEquals("Unlock", button.getText());
 
       dial(dials, 10, 20, 30);
-      button.doClick();
+      SwingUtilities.invokeAndWait(button::doClick);
       assertFalse(lock.isLocked());
       assertEquals("Lock", button.getText());
 
-      button.doClick();
+      SwingUtilities.invokeAndWait(button::doClick);
       assertTrue(lock.isLocked());
       assertEquals("Unlock", button.getText());
       for (JSlider dial : dials)
@@ -56,10 +57,13 @@ public class ComboLockGUITest
       }
    }
 
-   private static void dial(List<JSlider> dials, int x, int y, int z)
+   /** Turns the dials on the event thread, as a user would, since they write the text fields. */
+   private static void dial(List<JSlider> dials, int x, int y, int z) throws Exception
    {
-      dials.get(0).setValue(x);
-      dials.get(1).setValue(y);
-      dials.get(2).setValue(z);
+      SwingUtilities.invokeAndWait(() -> {
+         dials.get(0).setValue(x);
+         dials.get(1).setValue(y);
+         dials.get(2).setValue(z);
+      });
    }
 }

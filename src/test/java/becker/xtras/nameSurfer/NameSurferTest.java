@@ -16,6 +16,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class NameSurferTest
 
     /** DemoNameSurfer's job: graph two names, try one the list lacks, then Clear. */
     @Test
-    public void demoGraphsTwoNamesRefusesAnUnknownOneAndClears ()
+    public void demoGraphsTwoNamesRefusesAnUnknownOneAndClears () throws Exception
     {
         SampleNameSurferModel model = new SampleNameSurferModel (new SampleNameList ("names-data.txt"));
         SampleNameSurferView view = new SampleNameSurferView (model);
@@ -55,20 +56,21 @@ public class NameSurferTest
             JLabel message = (JLabel) layout.getLayoutComponent (BorderLayout.SOUTH);
             JComponent chart = (JComponent) layout.getLayoutComponent (BorderLayout.CENTER);
 
-            field.setText ("mary");
-            graph.doClick ();
-            field.setText ("JOHN ");
-            graph.doClick ();
+            SwingUtilities.invokeAndWait (() -> {
+                field.setText ("mary");
+                graph.doClick ();
+                field.setText ("JOHN ");
+                graph.doClick ();
+            });
             assertArrayEquals (new String[] {"Mary", "John"}, model.getNames ());
             assertTrue (Components.pixels (chart, Color.blue) > 100 && Components.pixels (chart, Color.red) > 100);
 
-            field.setText ("Zzyzx");
-            graph.doClick ();
+            SwingUtilities.invokeAndWait (() -> { field.setText ("Zzyzx"); graph.doClick (); });
             assertEquals (2, model.getNames ().length);
             assertTrue (message.getText ().contains ("Zzyzx"));
 
             assertEquals ("Clear", clear.getText ());
-            clear.doClick ();
+            SwingUtilities.invokeAndWait (clear::doClick);
             assertEquals (0, model.getNames ().length);
             assertEquals (3, told[0]);
             assertEquals (0, Components.pixels (chart, Color.blue));
